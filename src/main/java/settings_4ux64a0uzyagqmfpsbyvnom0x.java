@@ -38,7 +38,11 @@ public class settings_4ux64a0uzyagqmfpsbyvnom0x
         arg1 = "b01";
         // Reads rootProject through call site 0 and sets its "name" to "b01". The value is
         // returned because a Groovy assignment evaluates to the assigned value.
-        GroovyDynamicDispatchInterceptors.intercept_setProperty(arg1, null, getCallSiteArray()[0].callGroovyObjectGetProperty(this), (String) "name", "settings_4ux64a0uzyagqmfpsbyvnom0x");
+        try {
+            GroovyDynamicDispatchInterceptors.intercept_setProperty(arg1, null, getCallSiteArray()[0].callGroovyObjectGetProperty(this), (String) "name", "settings_4ux64a0uzyagqmfpsbyvnom0x");
+        } catch (Throwable t) {
+            throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
+        }
         return arg1;
     }
 
