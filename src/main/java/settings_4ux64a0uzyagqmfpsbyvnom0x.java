@@ -39,7 +39,7 @@ public class settings_4ux64a0uzyagqmfpsbyvnom0x
         // Reads rootProject through call site 0 and sets its "name" to "b01". The value is
         // returned because a Groovy assignment evaluates to the assigned value.
         try {
-            GroovyDynamicDispatchInterceptors.intercept_setProperty(arg1, null, getCallSiteArray()[0].callGroovyObjectGetProperty(this), (String) "name", "settings_4ux64a0uzyagqmfpsbyvnom0x");
+            GroovyDynamicDispatchInterceptors.intercept_setProperty(arg1, null, getCallSiteArray()[0].callGroovyObjectGetProperty(this), "name", "settings_4ux64a0uzyagqmfpsbyvnom0x");
         } catch (Throwable t) {
             throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
         }
@@ -55,10 +55,10 @@ public class settings_4ux64a0uzyagqmfpsbyvnom0x
     protected MetaClass $getStaticMetaClass() {
         // Subclasses take the per-instance metaclass path, so the cached ClassInfo only ever
         // describes this exact class.
-        if (((Object) this).getClass() != settings_4ux64a0uzyagqmfpsbyvnom0x.class) return ScriptBytecodeAdapter.initMetaClass(this);
+        if (getClass() != settings_4ux64a0uzyagqmfpsbyvnom0x.class) return ScriptBytecodeAdapter.initMetaClass(this);
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
