@@ -33,17 +33,16 @@ public class settings_4ux64a0uzyagqmfpsbyvnom0x
 // --- Script Methods ---
 
     public java.lang.Object run() {
-        String arg1;
         // rootProject.name = "b01"
-        arg1 = "b01";
+        String rootProjectName = "b01";
         // Reads rootProject through call site 0 and sets its "name" to "b01". The value is
         // returned because a Groovy assignment evaluates to the assigned value.
         try {
-            GroovyDynamicDispatchInterceptors.intercept_setProperty(arg1, null, getCallSiteArray()[0].callGroovyObjectGetProperty(this), "name", "settings_4ux64a0uzyagqmfpsbyvnom0x");
+            GroovyDynamicDispatchInterceptors.intercept_setProperty(rootProjectName, null, getCallSiteArray()[0].callGroovyObjectGetProperty(this), "name", "settings_4ux64a0uzyagqmfpsbyvnom0x");
         } catch (Throwable t) {
             throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
         }
-        return arg1;
+        return rootProjectName;
     }
 
 
